@@ -8,5 +8,5 @@ public interface Gettable {
 	/**
 	 * The key is typed as Object, wider than the String key that Puttable.put takes.
 	 */
-	public Object get(Object id);
+	public Object get(Object key);
 }
